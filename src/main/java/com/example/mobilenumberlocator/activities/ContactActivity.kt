@@ -285,12 +285,12 @@ class ContactActivity : AppCompatActivity() {
 
                     // The native ad is requested only when at least one contact was loaded.
                     AdsHandler.loadAdMobSmartNativeAd(
-                        activity = this@ContactActivity,
-                        adView = binding.nativeBannerAd.adView,
-                        adLayout = binding.adUnifiedLayout,
-                        shimmerView = binding.nativeBannerAd,
-                        adContainer = binding.bottomAdsContainer,
-                        nativeId = AdsPlacement.admob_main_native_ad_id
+                        context = this@ContactActivity,
+                        admobAd = binding.nativeBannerAd.adView,
+                        nativeAdLayout = binding.adUnifiedLayout,
+                        shimmerLayout = binding.nativeBannerAd,
+                        adsContainer = binding.bottomAdsContainer,
+                        adId = AdsPlacement.admob_main_native_ad_id
                     )
                 } else {
                     // Contacts are absent

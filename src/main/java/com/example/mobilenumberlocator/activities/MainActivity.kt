@@ -653,7 +653,7 @@ class MainActivity : AppCompatActivity() {
         dialog.findViewById<View>(R.id.btnExit).setOnClickListener {
             // These shared flags are reset before leaving so a later launch in the same process
             // starts from zero clicks and shows the language panel again.
-            Constants.langPanelShowed = false
+            Constants.isLangPanelShowed = false
             Constants.countClick = 0
             dialog.dismiss()
             // finishAffinity closes every activity of this task below and including this one, not

@@ -225,7 +225,7 @@ class SettingsActivity : AppCompatActivity() {
         window.attributes = windowLayoutParams
         dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.findViewById<View>(R.id.btnExit).setOnClickListener {
-            Constants.langPanelShowed = false
+            Constants.isLangPanelShowed = false
             Constants.countClick = 0
             dialog.dismiss()
             finishAffinity()

@@ -67,8 +67,8 @@ class StatusInfoFragment : Fragment() {
     ): View {
         // Inflate the layout for this fragment
         binding = FragmentStatusInfoBinding.inflate(layoutInflater)
-        // Inflate the layout for this fragment
-        rootView = inflater.inflate(R.layout.fragment_status_info, container, false)
+        // The views below are looked up in the layout that is shown
+        rootView = binding.root
         // Initialize TextViews
         tvDeviceName = rootView.findViewById(R.id.deviceName)
         tvModalName = rootView.findViewById(R.id.modelName)

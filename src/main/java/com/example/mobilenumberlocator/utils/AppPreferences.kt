@@ -9,9 +9,9 @@ import android.content.SharedPreferences
  */
 object AppPreferences {
 
-    private const val LANGUAGE = "Language"
+    private const val LANGUAGE_KEY = "Language"
     private const val LANGUAGE_CODE = "LanguageCode"
-    private const val LOCALE = "Locale"
+    private const val LOCALE_KEY = "Locale"
     private const val FIRST_TIME = "IsFirstTime"
     private const val BACKGROUND = "Background"
 
@@ -22,41 +22,33 @@ object AppPreferences {
     /**
      * apply() writes to disk in the background; a get right after already sees the new value.
      */
-    fun setLANGUAGE(language: String) {
-        getAppSharedPreferences().edit().putString(LANGUAGE, language).apply()
-    }
+    var LANGUAGE: String
+        get() = getAppSharedPreferences().getString(LANGUAGE_KEY, "English") ?: "English"
+        set(language) {
+            getAppSharedPreferences().edit().putString(LANGUAGE_KEY, language).apply()
+        }
 
-
-    fun getLANGUAGE(): String {
-        return getAppSharedPreferences().getString(LANGUAGE, "English") ?: "English"
-    }
-
-    fun setLanguageCode(languageCode: String) {
-        getAppSharedPreferences().edit().putString(LANGUAGE_CODE, languageCode).apply()
-    }
-
-    fun getLanguageCode(): String {
-        return getAppSharedPreferences().getString(LANGUAGE_CODE, "en") ?: "en"
-    }
+    var languageCode: String
+        get() = getAppSharedPreferences().getString(LANGUAGE_CODE, "en") ?: "en"
+        set(languageCode) {
+            getAppSharedPreferences().edit().putString(LANGUAGE_CODE, languageCode).apply()
+        }
 
     fun setLOCALE(locale: String) {
-        getAppSharedPreferences().edit().putString(LOCALE, locale).apply()
+        getAppSharedPreferences().edit().putString(LOCALE_KEY, locale).apply()
     }
 
-    fun getLOCALE(): String {
-        return getAppSharedPreferences().getString(LOCALE, "English") ?: "English"
-    }
+    val LOCALE: String
+        get() = getAppSharedPreferences().getString(LOCALE_KEY, "English") ?: "English"
 
     /**
-     * Stays true until setFirstTime(false) has been stored.
+     * Stays true until isFirstTime = false has been stored.
      */
-    fun isFirstTime(): Boolean {
-        return getAppSharedPreferences().getBoolean(FIRST_TIME, true)
-    }
-
-    fun setFirstTime(value: Boolean) {
-        getAppSharedPreferences().edit().putBoolean(FIRST_TIME, value).apply()
-    }
+    var isFirstTime: Boolean
+        get() = getAppSharedPreferences().getBoolean(FIRST_TIME, true)
+        set(value) {
+            getAppSharedPreferences().edit().putBoolean(FIRST_TIME, value).apply()
+        }
 
     fun setInteger(key: String, value: Int) {
         getAppSharedPreferences().edit().putInt(key, value).apply()

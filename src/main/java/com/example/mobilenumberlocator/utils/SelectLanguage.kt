@@ -264,7 +264,7 @@ class SelectLanguage(private val activity : AppCompatActivity, var context : Con
         // code throws here.
         if(lang!!.isNotBlank()) {
             LocaleHelper.setLocale(context, lang)
-            AppPreferences.LANGUAGE = language
+            AppPreferences.LANGUAGE = language!!
             AppPreferences.languageCode = lang
 
             refreshActivity()
