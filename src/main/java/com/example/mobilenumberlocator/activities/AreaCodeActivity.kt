@@ -16,6 +16,7 @@ import com.example.mobilenumberlocator.databinding.CountryItemBinding
 import com.example.mobilenumberlocator.utils.AppPreferences
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 import com.number.locator.callerlocation.utils.LocaleHelper
+import java.text.Collator
 import java.util.Locale
 
 /**
@@ -42,7 +43,7 @@ class AreaCodeActivity : AppCompatActivity() {
         phoneNumberUtil.supportedRegions.mapTo(countries) {
             Pair(Locale("", it).getDisplayCountry(locale), phoneNumberUtil.getCountryCodeForRegion(it))
         }
-        countries.sortBy { it.first }
+        countries.sortWith(compareBy(Collator.getInstance(locale)) { it.first })
 
         val rvCountryInfo = findViewById<RecyclerView>(R.id.rv_countryInfo)
         rvCountryInfo.layoutManager = LinearLayoutManager(this)

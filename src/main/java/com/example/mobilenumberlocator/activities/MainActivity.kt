@@ -570,7 +570,7 @@ class MainActivity : AppCompatActivity() {
     private fun moreApps() {
         packageName
         val marketUri = Uri.parse("market://developer?id=MORE_APPS_ID")
-        val moreAppsIntent = Intent(Intent.ACTION_SEND, marketUri)
+        val moreAppsIntent = Intent(Intent.ACTION_VIEW, marketUri)
         try {
             startActivity(moreAppsIntent)
         } catch (e: ActivityNotFoundException) {
