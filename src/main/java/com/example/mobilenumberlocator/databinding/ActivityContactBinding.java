@@ -48,7 +48,11 @@ public final class ActivityContactBinding implements ViewBinding {
   @NonNull
   public final RecyclerView rvContacts;
 
-  private ActivityContactBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout adUnifiedLayout, @NonNull FrameLayout bottomAdsContainer, @NonNull ImageView btnBack, @NonNull EditText etName, @NonNull ImageView illustNoData, @NonNull NativeBannerAdLayoutBinding nativeBannerAd, @NonNull RelativeLayout picker, @NonNull RecyclerView rvContacts) {
+  private ActivityContactBinding(@NonNull ConstraintLayout rootView,
+      @NonNull FrameLayout adUnifiedLayout, @NonNull FrameLayout bottomAdsContainer,
+      @NonNull ImageView btnBack, @NonNull EditText etName, @NonNull ImageView illustNoData,
+      @NonNull NativeBannerAdLayoutBinding nativeBannerAd, @NonNull RelativeLayout picker,
+      @NonNull RecyclerView rvContacts) {
     this.rootView = rootView;
     this.adUnifiedLayout = adUnifiedLayout;
     this.bottomAdsContainer = bottomAdsContainer;
@@ -134,7 +138,8 @@ public final class ActivityContactBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityContactBinding((ConstraintLayout) rootView, adUnifiedLayout, bottomAdsContainer, btnBack, etName, illustNoData, binding_nativeBannerAd, picker, rvContacts);
+      return new ActivityContactBinding((ConstraintLayout) rootView, adUnifiedLayout, bottomAdsContainer,
+          btnBack, etName, illustNoData, binding_nativeBannerAd, picker, rvContacts);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

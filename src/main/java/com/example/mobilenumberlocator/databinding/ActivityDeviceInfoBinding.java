@@ -31,7 +31,8 @@ public final class ActivityDeviceInfoBinding implements ViewBinding {
   @NonNull
   public final ViewPager viewPager;
 
-  private ActivityDeviceInfoBinding(@NonNull LinearLayout rootView, @NonNull ImageView btnBack, @NonNull TabLayout tabLayout, @NonNull ViewPager viewPager) {
+  private ActivityDeviceInfoBinding(@NonNull LinearLayout rootView, @NonNull ImageView btnBack,
+      @NonNull TabLayout tabLayout, @NonNull ViewPager viewPager) {
     this.rootView = rootView;
     this.btnBack = btnBack;
     this.tabLayout = tabLayout;

@@ -60,7 +60,12 @@ public final class ActivityMainBinding implements ViewBinding {
   @NonNull
   public final UnifiedAdBinding unifiedAd;
 
-  private ActivityMainBinding(@NonNull DrawerLayout rootView, @NonNull FrameLayout adsContainer, @NonNull FrameLayout adUnifiedLayout, @NonNull TextView btnAreaCode, @NonNull TextView btnContact, @NonNull TextView btnNumLoc, @NonNull TextView btnPhoneInfo, @NonNull ImageView btnSettings, @NonNull DrawerLayout main, @NonNull NavHeaderMainBinding navHeader, @NonNull NavigationView navigationView, @NonNull Toolbar toolbar, @NonNull UnifiedAdBinding unifiedAd) {
+  private ActivityMainBinding(@NonNull DrawerLayout rootView, @NonNull FrameLayout adsContainer,
+      @NonNull FrameLayout adUnifiedLayout, @NonNull TextView btnAreaCode,
+      @NonNull TextView btnContact, @NonNull TextView btnNumLoc, @NonNull TextView btnPhoneInfo,
+      @NonNull ImageView btnSettings, @NonNull DrawerLayout main,
+      @NonNull NavHeaderMainBinding navHeader, @NonNull NavigationView navigationView,
+      @NonNull Toolbar toolbar, @NonNull UnifiedAdBinding unifiedAd) {
     this.rootView = rootView;
     this.adsContainer = adsContainer;
     this.adUnifiedLayout = adUnifiedLayout;
@@ -171,7 +176,9 @@ public final class ActivityMainBinding implements ViewBinding {
 
       DrawerLayout main = (DrawerLayout) rootView;
 
-      return new ActivityMainBinding((DrawerLayout) rootView, adsContainer, adUnifiedLayout, btnAreaCode, btnContact, btnNumLoc, btnPhoneInfo, btnSettings, main, binding_navHeader, navigationView, toolbar, binding_unifiedAd);
+      return new ActivityMainBinding((DrawerLayout) rootView, adsContainer, adUnifiedLayout, btnAreaCode,
+          btnContact, btnNumLoc, btnPhoneInfo, btnSettings, main, binding_navHeader, navigationView,
+          toolbar, binding_unifiedAd);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
