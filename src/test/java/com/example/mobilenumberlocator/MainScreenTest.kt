@@ -7,12 +7,14 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
+import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.ImageButton
 import android.widget.RatingBar
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.core.view.GravityCompat
 import androidx.core.view.children
 import androidx.drawerlayout.widget.DrawerLayout
@@ -141,6 +143,8 @@ class MainScreenTest {
 
         main.binding.navHeader.btnExit.performClick()
         dialog = latestDialog()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(dialog.findViewById<View>(R.id.btnExit).width >= 48 * main.resources.displayMetrics.density)
         dialog.findViewById<View>(R.id.btnExit).performClick()
         assertFalse(Constants.isLangPanelShowed)
         assertEquals(0, Constants.countClick)
@@ -157,6 +161,8 @@ class MainScreenTest {
         assertNotNull(latestDialog().findViewById<View>(R.id.radioGroup))
         button(R.id.btnPrivacyPolicy).performClick()
         assertEquals(View.VISIBLE, latestDialog().findViewById<View>(R.id.btnCancel).visibility)
+        val terms = latestDialog().findViewById<TextView>(R.id.btnTermsOfPolicies)
+        assertTrue(ColorUtils.calculateContrast(terms.currentTextColor, (terms.background as ColorDrawable).color) >= 4.5)
         button(R.id.btnShare).performClick()
         assertEquals(storeLink, chosen(settings).getStringExtra(Intent.EXTRA_TEXT))
         button(R.id.btnRateus).performClick()

@@ -11,6 +11,7 @@ import com.example.mobilenumberlocator.activities.NumberLocatorActivity
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.hbb20.CountryCodePicker
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class NumberLocatorTest {
@@ -32,6 +34,8 @@ class NumberLocatorTest {
 
     private fun text(id: Int) = activity.findViewById<TextView>(id).text.toString()
 
+    private fun windowTop(id: Int) = IntArray(2).also { activity.findViewById<View>(id).getLocationInWindow(it) }[1]
+
     private fun sheetState() = BottomSheetBehavior.from(activity.findViewById<View>(R.id.informationLayout)).state
 
     @Test
@@ -42,6 +46,9 @@ class NumberLocatorTest {
         assertEquals("Unknown", text(R.id.tvSimName))
         assertEquals("San Francisco, CA", text(R.id.tvCountryName))
         assertEquals(BottomSheetBehavior.STATE_EXPANDED, sheetState())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val searchBar = activity.findViewById<View>(R.id.searchLayout)
+        assertTrue(windowTop(R.id.informationLayout) >= windowTop(R.id.searchLayout) + searchBar.height)
         activity.findViewById<View>(R.id.btnCall).performClick()
         val dial = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
