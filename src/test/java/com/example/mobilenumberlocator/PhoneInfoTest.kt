@@ -17,6 +17,7 @@ import android.os.Build
 import android.os.Environment
 import android.os.Looper
 import android.provider.Settings
+import android.telephony.ServiceState
 import android.telephony.TelephonyManager
 import android.view.View
 import android.widget.TextView
@@ -85,6 +86,10 @@ class PhoneInfoTest {
         assertEquals("Operator: TestNet", status.text(R.id.operator))
         assertEquals("MAC Address: 02:00:00:aa:bb:cc", status.text(R.id.macAddress))
         assertEquals("Network Type: Wi-Fi", status.text(R.id.networkType))
+        shadowOf(activity.getSystemService(TelephonyManager::class.java))
+            .setServiceState(ServiceState().apply { state = ServiceState.STATE_IN_SERVICE })
+        idle()
+        assertEquals("Service State: In Service", status.text(R.id.serviceState))
     }
 
     @Test

@@ -167,7 +167,6 @@ class ContactActivity : AppCompatActivity() {
         btnAllow.setOnClickListener {
             // The grant arrives asynchronously in onRequestPermissionsResult, which calls
             // showContacts once the permission is granted.
-            requestPermissions(arrayOf(Manifest.permission.READ_CONTACTS), contactRequestCode)
             checkContactPermission()
             dialog.dismiss()
         }
@@ -229,7 +228,7 @@ class ContactActivity : AppCompatActivity() {
                 filteredList.addAll(items)
             } else {
                 filteredList.addAll(items.filter {
-                    it.name?.lowercase()?.contains(name.lowercase(Locale.getDefault())) == true
+                    it.name?.lowercase(Locale.getDefault())?.contains(name.lowercase(Locale.getDefault())) == true
                 })
             }
             adapter.updateContactList(filteredList)

@@ -145,9 +145,8 @@ class SystemInfoActivity : AppCompatActivity() {
         // Index 0 is the primary volume. A second, non-null entry means a secondary volume is
         // mounted, and only then are figures shown instead of "not found".
         if (externalStorage.size > 1 && externalStorage[1] != null) {
-            // The presence check above only decides whether figures are shown. The figures
-            // themselves are read from this directory.
-            val externalStoragePath = Environment.getExternalStorageDirectory()
+            // The figures are read from the secondary volume's own directory.
+            val externalStoragePath = externalStorage[1]!!
             val externalStorageStats = StatFs(externalStoragePath.path)
             // This uses 1024-based units, unlike internal storage.
             val totalExternalStorage = externalStorageStats.blockSizeLong * externalStorageStats.blockCountLong / (1024 * 1024)

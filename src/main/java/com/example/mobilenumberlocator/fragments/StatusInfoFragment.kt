@@ -54,6 +54,7 @@ class StatusInfoFragment : Fragment() {
     private lateinit var tvImeiNo: TextView
     private lateinit var tvMacAddress: TextView
     private lateinit var tvServiceState: TextView
+    private lateinit var phoneStateListener: PhoneStateListener
 
     /**
      * Request code that onRequestPermissionsResult matches to tell this ACCESS_WIFI_STATE request
@@ -166,8 +167,16 @@ class StatusInfoFragment : Fragment() {
         val imeiData: String? = Settings.Secure.getString(requireActivity().contentResolver, Settings.Secure.ANDROID_ID)
         binding.imeiNoData.text = imeiData
         // Registers for service-state changes. Each change rewrites tvServiceState through
-        // MyPhoneStateListener.
-        telephonyManager.listen(MyPhoneStateListener(this@StatusInfoFragment), PhoneStateListener.LISTEN_SERVICE_STATE)
+        // MyPhoneStateListener, until onDestroyView unregisters it.
+        phoneStateListener = MyPhoneStateListener(this@StatusInfoFragment)
+        telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_SERVICE_STATE)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        val telephonyManager =
+            requireActivity().getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
+        telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE)
     }
 
     /**

@@ -32,8 +32,8 @@ object AdsPlacement {
             // of reusing cached values.
             setConfigSettingsAsync(FirebaseRemoteConfigSettings.Builder().setMinimumFetchIntervalInSeconds(1).build())
 
-            // On failure nothing is assigned, REMOTE_CONFIG keeps its previous value and runnable
-            // is never called, so callers get no callback.
+            // On failure nothing is assigned and REMOTE_CONFIG keeps its previous value, but
+            // runnable is still called, so callers go on with the ids they already have.
             fetchAndActivate().addOnCompleteListener { task ->
                 if (task.isSuccessful) {
                     // For a key with no server value and no default set, getString gives an empty
@@ -98,6 +98,7 @@ object AdsPlacement {
 
                 } else {
                     Log.e("FirebaseRemoteConfig", "Fetch failed")
+                    runnable?.run()
                 }
             }
 
