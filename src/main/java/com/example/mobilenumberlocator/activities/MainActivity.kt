@@ -6,11 +6,13 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import android.view.View
+import android.view.Window
 import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.RatingBar
@@ -37,11 +39,10 @@ import com.number.locator.callerlocation.utils.LocaleHelper
 class MainActivity : AppCompatActivity() {
     lateinit var binding: ActivityMainBinding
     /**
-     * This field shadows Activity.getIntent() inside the class. It holds whichever screen was
-     * launched last, not the intent that started this activity.
+     * Holds whichever screen was launched last, not the intent that started this activity.
      */
-    private lateinit var intent: Intent
-    private var rating1: kotlin.Float = 0.0f
+    private lateinit var screenIntent: Intent
+    private var userRating: Float = 0.0f
 
     /**
      * The stored language name is matched exactly and case-sensitively, including the "CZech"
@@ -411,37 +412,37 @@ class MainActivity : AppCompatActivity() {
         })
 
         binding.btnSettings.setOnClickListener {
-            intent = Intent(this, SettingsActivity::class.java)
-            startActivity(intent)
+            screenIntent = Intent(this, SettingsActivity::class.java)
+            startActivity(screenIntent)
         }
 
         binding.btnNumLoc.setOnClickListener {
             // The next screen starts only inside the callback, so navigation waits until
             // InterstitialAdHandler invokes it.
             InterstitialAdHandler.showInterstitialAd(this, AdsPlacement.admob_main_interstitial_ad_id) {
-                intent = Intent(this, NumberLocatorActivity::class.java)
-                startActivity(intent)
+                screenIntent = Intent(this, NumberLocatorActivity::class.java)
+                startActivity(screenIntent)
             }
         }
 
         binding.btnContact.setOnClickListener {
             InterstitialAdHandler.showInterstitialAd(this, AdsPlacement.admob_main_interstitial_ad_id) {
-                intent = Intent(this, ContactActivity::class.java)
-                startActivity(intent)
+                screenIntent = Intent(this, ContactActivity::class.java)
+                startActivity(screenIntent)
             }
         }
 
         binding.btnAreaCode.setOnClickListener {
             InterstitialAdHandler.showInterstitialAd(this, AdsPlacement.admob_main_interstitial_ad_id) {
-                intent = Intent(this, AreaCodeActivity::class.java)
-                startActivity(intent)
+                screenIntent = Intent(this, AreaCodeActivity::class.java)
+                startActivity(screenIntent)
             }
         }
 
         binding.btnPhoneInfo.setOnClickListener {
             InterstitialAdHandler.showInterstitialAd(this, AdsPlacement.admob_main_interstitial_ad_id) {
-                intent = Intent(this, PhoneInfoActivity::class.java)
-                startActivity(intent)
+                screenIntent = Intent(this, PhoneInfoActivity::class.java)
+                startActivity(screenIntent)
             }
         }
 
@@ -510,8 +511,7 @@ class MainActivity : AppCompatActivity() {
     }
 
     private fun refreshActivity() {
-        // getIntent() is called explicitly because the private intent field shadows it. Restarting
-        // with that field would open another screen instead of this one.
+        // Restarts with the intent that started this activity, not screenIntent.
         val intent = getIntent()
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
         // Both overridePendingTransition calls are needed: the first mutes the exit animation of
@@ -529,7 +529,7 @@ class MainActivity : AppCompatActivity() {
         val rateIntent = Intent(Intent.ACTION_VIEW, marketUri)
         try {
             startActivity(rateIntent)
-        } catch (e1: ActivityNotFoundException) {
+        } catch (e: ActivityNotFoundException) {
             startActivity(
                 Intent(
                     Intent.ACTION_VIEW,
@@ -542,19 +542,17 @@ class MainActivity : AppCompatActivity() {
     private fun shareApp(context: Context) {
         // The link is copied to the clipboard as well as offered through the share chooser, so it
         // stays available if the chooser is dismissed.
-        val str =
+        val appLink =
             "https://play.google.com/store/apps/details?id=" + context.packageName
         val clipboard: ClipboardManager =
             getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
         val clip: ClipData =
-            ClipData.newPlainText(resources.getString(R.string.number_locator), str)
+            ClipData.newPlainText(resources.getString(R.string.number_locator), appLink)
         clipboard.setPrimaryClip(clip)
         val shareIntent = Intent()
         shareIntent.action = Intent.ACTION_SEND
         shareIntent.type = "text/plain"
-        val shareBody: String =
-            str
-        shareIntent.putExtra(Intent.EXTRA_TEXT, shareBody)
+        shareIntent.putExtra(Intent.EXTRA_TEXT, appLink)
         shareIntent.putExtra(
             Intent.EXTRA_SUBJECT,
             resources.getString(R.string.number_locator)
@@ -568,7 +566,6 @@ class MainActivity : AppCompatActivity() {
     }
 
     private fun moreApps() {
-        packageName
         val marketUri = Uri.parse("market://developer?id=MORE_APPS_ID")
         val moreAppsIntent = Intent(Intent.ACTION_VIEW, marketUri)
         try {
@@ -581,33 +578,32 @@ class MainActivity : AppCompatActivity() {
 
     private fun showRateUsDialog() {
         val dialog = Dialog(this)
-        // Feature id 1 is Window.FEATURE_NO_TITLE. It has to be requested before setContentView or
-        // the dialog throws.
-        dialog.requestWindowFeature(1)
+        // FEATURE_NO_TITLE has to be requested before setContentView or the dialog throws.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setContentView(R.layout.rateus_dialog)
         if (dialog.window != null) {
             // A transparent window background lets the layout's own shape show without the default
             // dialog frame.
-            dialog.window!!.setBackgroundDrawable(ColorDrawable(0))
+            dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
         dialog.setCanceledOnTouchOutside(false)
         val layoutParams = WindowManager.LayoutParams()
         layoutParams.copyFrom(dialog.window!!.attributes)
-        // -1 is MATCH_PARENT and -2 is WRAP_CONTENT: full width, height of the content.
-        layoutParams.width = -1
-        layoutParams.height = -2
+        // Full width, height of the content.
+        layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT
+        layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT
         dialog.findViewById<View>(R.id.btnLater).setOnClickListener { dialog.dismiss() }
-        (dialog.findViewById<View>(R.id.ratingBar) as RatingBar).setOnRatingBarChangeListener { ratingBar, f, z ->
-            rating1 = ratingBar.rating
+        dialog.findViewById<RatingBar>(R.id.ratingBar).setOnRatingBarChangeListener { ratingBar, _, _ ->
+            userRating = ratingBar.rating
             // Only ratings above 3 (3.5 and up on a half-step bar) offer the store rating.
             // Anything at 3 or below swaps in the feedback button instead.
-            if (rating1 > 3.0f) {
-                (dialog.findViewById<View>(R.id.btnRate) as TextView).visibility = View.VISIBLE
-                (dialog.findViewById<View>(R.id.btnFeedback) as TextView).visibility = View.GONE
+            if (userRating > 3.0f) {
+                dialog.findViewById<View>(R.id.btnRate).visibility = View.VISIBLE
+                dialog.findViewById<View>(R.id.btnFeedback).visibility = View.GONE
                 return@setOnRatingBarChangeListener
             }
-            (dialog.findViewById<View>(R.id.btnRate) as TextView).visibility = View.GONE
-            (dialog.findViewById<View>(R.id.btnFeedback) as TextView).visibility = View.VISIBLE
+            dialog.findViewById<View>(R.id.btnRate).visibility = View.GONE
+            dialog.findViewById<View>(R.id.btnFeedback).visibility = View.VISIBLE
         }
         dialog.findViewById<View>(R.id.btnRate).setOnClickListener {
             dialog.dismiss()
@@ -626,7 +622,7 @@ class MainActivity : AppCompatActivity() {
 
     private fun sendFeedback() {
         val feedback =
-            Intent("android.intent.action.VIEW")
+            Intent(Intent.ACTION_VIEW)
         // A mailto URI with no recipient before "?" carries subject, body and the "to" address as
         // query fields. The text is concatenated without URL encoding.
         feedback.data = Uri.parse(
@@ -646,10 +642,10 @@ class MainActivity : AppCompatActivity() {
         val window = dialog.window
         val layoutParams = WindowManager.LayoutParams()
         layoutParams.copyFrom(window!!.attributes)
-        layoutParams.width = -2
-        layoutParams.height = -2
+        layoutParams.width = WindowManager.LayoutParams.WRAP_CONTENT
+        layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT
         window.attributes = layoutParams
-        dialog.window!!.setBackgroundDrawable(ColorDrawable(0))
+        dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.findViewById<View>(R.id.btnExit).setOnClickListener {
             // These shared flags are reset before leaving so a later launch in the same process
             // starts from zero clicks and shows the language panel again.
@@ -666,28 +662,28 @@ class MainActivity : AppCompatActivity() {
 
     fun displayUserAgreementDialog() {
         val dialog = Dialog(this)
-        val deleteDialog = this.layoutInflater.inflate(R.layout.privacy_policy_dialog, null, false)
-        val termsofpolicies = deleteDialog.findViewById<TextView>(R.id.btnTermsOfPolicies)
-        val btnAgree = deleteDialog.findViewById<TextView>(R.id.btnAgree)
+        val dialogView = this.layoutInflater.inflate(R.layout.privacy_policy_dialog, null, false)
+        val btnTermsOfPolicies = dialogView.findViewById<TextView>(R.id.btnTermsOfPolicies)
+        val btnAgree = dialogView.findViewById<TextView>(R.id.btnAgree)
         // With cancel disabled, Back and outside touches do nothing; only btnCancel or btnAgree
         // dismiss the dialog.
         dialog.setCancelable(false)
-        dialog.setContentView(deleteDialog)
-        val btnCancel = deleteDialog.findViewById<ImageView>(R.id.btnCancel)
+        dialog.setContentView(dialogView)
+        val btnCancel = dialogView.findViewById<ImageView>(R.id.btnCancel)
         btnCancel.visibility = View.VISIBLE
         btnCancel.setOnClickListener { dialog.dismiss() }
-        termsofpolicies.setOnClickListener {
-            val installIntent = Intent("android.intent.action.VIEW")
-            installIntent.data = Uri.parse("http://sample-apps.example/")
+        btnTermsOfPolicies.setOnClickListener {
+            val browserIntent = Intent(Intent.ACTION_VIEW)
+            browserIntent.data = Uri.parse("http://sample-apps.example/")
             try {
-                this.startActivity(installIntent)
+                this.startActivity(browserIntent)
             } catch (e: RuntimeException) {
                 Toast.makeText(this, R.string.no_browser, Toast.LENGTH_SHORT).show()
             }
         }
         btnAgree.setOnClickListener { dialog.dismiss() }
         if (dialog.window != null) {
-            dialog.window!!.setBackgroundDrawable(ColorDrawable(0))
+            dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
         // Showing a dialog on an activity that is finishing can fail because its window token is
         // going away.

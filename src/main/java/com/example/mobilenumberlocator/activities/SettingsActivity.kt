@@ -35,7 +35,7 @@ class SettingsActivity : AppCompatActivity() {
      * Holds the last value reported by the rating bar; it is reset only when the activity is
      * recreated.
      */
-    private var rating1 = 0f
+    private var userRating = 0f
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -131,7 +131,6 @@ class SettingsActivity : AppCompatActivity() {
      * Same store-app-first, web-fallback pattern as rateAction, but for the developer page.
      */
     private fun moreApps() {
-        (packageName)
         val uri = Uri.parse("market://developer?id=MORE_APPS_ID")
         val goToMarket = Intent(Intent.ACTION_VIEW, uri)
         try {
@@ -165,10 +164,10 @@ class SettingsActivity : AppCompatActivity() {
         val ratingBar = dialog.findViewById<RatingBar>(R.id.ratingBar)
         // High ratings lead to the store, low ratings to feedback
         ratingBar.onRatingBarChangeListener = RatingBar.OnRatingBarChangeListener { ratingBar: RatingBar, rating: Float, fromUser: Boolean ->
-            rating1 = ratingBar.rating
+            userRating = ratingBar.rating
             // With a half-step bar, 3.5 and above count as high. Exactly one of the two buttons is
             // visible after every change, and 3 or less always leads to feedback.
-            if (rating1 > 3f) {
+            if (userRating > 3f) {
                 val btnRate = dialog.findViewById<TextView>(R.id.btnRate)
                 btnRate.visibility = View.VISIBLE
                 val btnFeedback = dialog.findViewById<TextView>(R.id.btnFeedback)
@@ -194,8 +193,7 @@ class SettingsActivity : AppCompatActivity() {
         // The width and height set earlier only take effect here, after show(), so the dialog
         // spans the screen width while its height wraps the content.
         dialog.window!!.attributes = layoutParams
-        val ratingBar1 = dialog.findViewById<RatingBar>(R.id.ratingBar)
-        ratingBar1.animate()
+        ratingBar.animate()
     }
 
 
