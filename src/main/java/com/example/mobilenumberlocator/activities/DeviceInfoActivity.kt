@@ -27,101 +27,101 @@ class DeviceInfoActivity : AppCompatActivity() {
             "Hebrew" -> {
                 // "iw" and "in" are the older codes for Hebrew and Indonesian that Java's Locale
                 // still uses.
-                super.attachBaseContext(newBase.let { LocaleHelper.setLocale(it, "iw") })
+                super.attachBaseContext(LocaleHelper.setLocale(newBase, "iw"))
             }
 
             "Korean" -> {
-                super.attachBaseContext(newBase.let { LocaleHelper.setLocale(it, "ko") })
+                super.attachBaseContext(LocaleHelper.setLocale(newBase, "ko"))
             }
 
             "Chinese" -> {
-                super.attachBaseContext(newBase.let { LocaleHelper.setLocale(it, "zh") })
+                super.attachBaseContext(LocaleHelper.setLocale(newBase, "zh"))
             }
 
             "Vietnamese" -> {
-                super.attachBaseContext(newBase.let { LocaleHelper.setLocale(it, "vi") })
+                super.attachBaseContext(LocaleHelper.setLocale(newBase, "vi"))
             }
 
             "Norwegian" -> {
-                super.attachBaseContext(newBase.let { LocaleHelper.setLocale(it, "no") })
+                super.attachBaseContext(LocaleHelper.setLocale(newBase, "no"))
             }
 
             "Indonesian" -> {
-                super.attachBaseContext(newBase.let { LocaleHelper.setLocale(it, "in") })
+                super.attachBaseContext(LocaleHelper.setLocale(newBase, "in"))
             }
 
             "Portuguese" -> {
-                super.attachBaseContext(newBase.let { LocaleHelper.setLocale(it, "pt") })
+                super.attachBaseContext(LocaleHelper.setLocale(newBase, "pt"))
             }
 
             "Russian" -> {
-                super.attachBaseContext(newBase.let { LocaleHelper.setLocale(it, "ru") })
+                super.attachBaseContext(LocaleHelper.setLocale(newBase, "ru"))
             }
 
             "Japanese" -> {
-                super.attachBaseContext(newBase.let { LocaleHelper.setLocale(it, "ja") })
+                super.attachBaseContext(LocaleHelper.setLocale(newBase, "ja"))
             }
 
             "Italian" -> {
-                super.attachBaseContext(newBase.let { LocaleHelper.setLocale(it, "it") })
+                super.attachBaseContext(LocaleHelper.setLocale(newBase, "it"))
             }
 
             "Spanish" -> {
-                super.attachBaseContext(newBase.let { LocaleHelper.setLocale(it, "es") })
+                super.attachBaseContext(LocaleHelper.setLocale(newBase, "es"))
             }
 
             "Thai" -> {
-                super.attachBaseContext(newBase.let { LocaleHelper.setLocale(it, "th") })
+                super.attachBaseContext(LocaleHelper.setLocale(newBase, "th"))
             }
 
             "English" -> {
-                super.attachBaseContext(newBase.let { LocaleHelper.setLocale(it, "en") })
+                super.attachBaseContext(LocaleHelper.setLocale(newBase, "en"))
             }
 
             "CZech" -> {
-                super.attachBaseContext(newBase.let { LocaleHelper.setLocale(it, "cs") })
+                super.attachBaseContext(LocaleHelper.setLocale(newBase, "cs"))
             }
 
             "Dutch" -> {
-                super.attachBaseContext(newBase.let { LocaleHelper.setLocale(it, "nl") })
+                super.attachBaseContext(LocaleHelper.setLocale(newBase, "nl"))
             }
 
             "Greek" -> {
-                super.attachBaseContext(newBase.let { LocaleHelper.setLocale(it, "el") })
+                super.attachBaseContext(LocaleHelper.setLocale(newBase, "el"))
             }
 
             "Hindi" -> {
-                super.attachBaseContext(newBase.let { LocaleHelper.setLocale(it, "hi") })
+                super.attachBaseContext(LocaleHelper.setLocale(newBase, "hi"))
             }
 
             "Malay" -> {
-                super.attachBaseContext(newBase.let { LocaleHelper.setLocale(it, "ms") })
+                super.attachBaseContext(LocaleHelper.setLocale(newBase, "ms"))
             }
 
             "Turkish" -> {
-                super.attachBaseContext(newBase.let { LocaleHelper.setLocale(it, "tr") })
+                super.attachBaseContext(LocaleHelper.setLocale(newBase, "tr"))
             }
 
             "Persian" -> {
-                super.attachBaseContext(newBase.let { LocaleHelper.setLocale(it, "fa") })
+                super.attachBaseContext(LocaleHelper.setLocale(newBase, "fa"))
             }
 
             "Afrikaans" -> {
-                super.attachBaseContext(newBase.let { LocaleHelper.setLocale(it, "af") })
+                super.attachBaseContext(LocaleHelper.setLocale(newBase, "af"))
             }
 
             "Arabic" -> {
-                super.attachBaseContext(newBase.let { LocaleHelper.setLocale(it, "ar") })
+                super.attachBaseContext(LocaleHelper.setLocale(newBase, "ar"))
             }
             "French" -> {
-                super.attachBaseContext(newBase.let { LocaleHelper.setLocale(it, "fr") })
+                super.attachBaseContext(LocaleHelper.setLocale(newBase, "fr"))
             }
             "German" -> {
-                super.attachBaseContext(newBase.let { LocaleHelper.setLocale(it, "de") })
+                super.attachBaseContext(LocaleHelper.setLocale(newBase, "de"))
             }
             else -> {
                 // Any unknown or unset language falls back to English.
-                super.attachBaseContext(newBase.let { LocaleHelper.setLocale(it, "en") })
+                super.attachBaseContext(LocaleHelper.setLocale(newBase, "en"))
             }
         }
     }
