@@ -70,19 +70,19 @@ class HardwareInfoFragment : Fragment() {
     private fun displayHardwareInfo() {
         val cpuCores = Runtime.getRuntime().availableProcessors()
         binding.cpuCoreData.text = " $cpuCores"
-        var displayMetrics = DisplayMetrics()
+        val displayMetrics = DisplayMetrics()
         // If there is no activity, displayMetrics keeps its zero fields and the values derived
         // from it show 0.
         activity?.windowManager?.defaultDisplay?.getMetrics(displayMetrics)
         // Long multiplication avoids Int overflow. For example, 1080 x 2400 = 2,592,000 pixels,
         // shown as 2.592.
         val megapixels = (displayMetrics.widthPixels.toLong() * displayMetrics.heightPixels) / 1_000_000.0
-        binding.maxFrequencyData.text = " $megapixels${" ${getString(R.string.mp)}"}"
+        binding.maxFrequencyData.text = " $megapixels ${getString(R.string.mp)}"
         // SUPPORTED_ABIS lists ABIs by preference, so index 0 is the preferred one.
         val instructionSet = Build.SUPPORTED_ABIS[0]
         binding.instructionSetData.text = " $instructionSet"
-        val displayMetrics2 = resources.displayMetrics
-        val resolution = " ${displayMetrics2.widthPixels} x ${displayMetrics2.heightPixels}"
+        val resourcesDisplayMetrics = resources.displayMetrics
+        val resolution = " ${resourcesDisplayMetrics.widthPixels} x ${resourcesDisplayMetrics.heightPixels}"
         binding.ResolutionData.text = resolution
         val screenDensity = "${displayMetrics.densityDpi} ${getString(R.string.dpi)}"
         binding.ScreenDensityData.text = " $screenDensity"
@@ -141,8 +141,7 @@ class HardwareInfoFragment : Fragment() {
                                 val megapixelsString = decimalFormat.format(maxMegapixels) + " " + getString(R.string.mp)
                                 binding.backCameraData.text = megapixelsString
                             }else{
-                                val facing2 = characteristics.get(CameraCharacteristics.LENS_FACING)
-                                if (facing2 != null && facing2 == CameraCharacteristics.LENS_FACING_FRONT){
+                                if (facing != null && facing == CameraCharacteristics.LENS_FACING_FRONT){
                                     val megapixelsString = decimalFormat.format(maxMegapixels) + " " + getString(R.string.mp)
                                     binding.frontCameraData.text = megapixelsString
                                 }

@@ -42,7 +42,7 @@ class StatusInfoFragment : Fragment() {
         mContext = context  // Initialize mContext with the passed context
     }
     private lateinit var tvDeviceName: TextView
-    private lateinit var tvModalName: TextView
+    private lateinit var tvModelName: TextView
     private lateinit var tvBrandName: TextView
     private lateinit var tvProductName: TextView
     private lateinit var tvNetworkType: TextView
@@ -72,7 +72,7 @@ class StatusInfoFragment : Fragment() {
         rootView = binding.root
         // Initialize TextViews
         tvDeviceName = rootView.findViewById(R.id.deviceName)
-        tvModalName = rootView.findViewById(R.id.modelName)
+        tvModelName = rootView.findViewById(R.id.modelName)
         tvBrandName = rootView.findViewById(R.id.brandName)
         tvProductName = rootView.findViewById(R.id.ProductName)
         tvImeiNo = rootView.findViewById(R.id.imeiNo)
@@ -157,8 +157,8 @@ class StatusInfoFragment : Fragment() {
         val countryISO = getCountryISO(requireActivity())
         getCountryNameFromISO(countryISO)
 
-        val countrySimIso = getCountryName(countryISO)
-        binding.countryData.text = countrySimIso
+        val countryName = getCountryName(countryISO)
+        binding.countryData.text = countryName
         // Fetch and display roaming status
         val isRoaming = if (telephonyManager.isNetworkRoaming) "Yes" else "No"
         binding.roamingData.text = isRoaming
