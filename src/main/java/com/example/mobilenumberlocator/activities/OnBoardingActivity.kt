@@ -86,13 +86,13 @@ class OnBoardingActivity : AppCompatActivity() {
         }
 
         override fun onPageScrolled(
-            arg0: Int,
-            arg1: Float,
-            arg2: Int,
+            position: Int,
+            positionOffset: Float,
+            positionOffsetPixels: Int,
         ) {
         }
 
-        override fun onPageScrollStateChanged(arg0: Int) {}
+        override fun onPageScrollStateChanged(state: Int) {}
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -234,8 +234,7 @@ class OnBoardingActivity : AppCompatActivity() {
         }
 
         override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
-            val v = `object` as View
-            container.removeView(v)
+            container.removeView(`object` as View)
         }
     }
 }

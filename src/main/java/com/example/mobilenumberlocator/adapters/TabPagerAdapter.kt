@@ -41,7 +41,6 @@ class TabPagerAdapter @JvmOverloads constructor(private val fm: FragmentManager,
      */
     fun getTabTitleColor(position: Int): Int{
         if (context != null) {
-            context.resources
             return ContextCompat.getColor(context, R.color.navy_blue)
         }
         return 0

@@ -31,7 +31,7 @@ class App : Application() {
         // on it.
         FirebaseApp.initializeApp(this)
         firebaseAnalytics = FirebaseAnalytics.getInstance(this)
-        val appOpenManager = AppOpenManager(this);
+        val appOpenManager = AppOpenManager(this)
         appOpenManager.onStart()
         AdsHandler.loadRemoteConfigAdIds(this)
     }

@@ -32,7 +32,7 @@ class SelectLanguage(private val activity : AppCompatActivity, var context : Con
     fun showSelectLanguageDialog(isSplash: Boolean) {
         // Read before anything changes, so the dialog preselects the language that is currently
         // stored.
-        val txt = AppPreferences.LANGUAGE
+        val storedLanguage = AppPreferences.LANGUAGE
 
         binding = LanguagePanelBinding.inflate(LayoutInflater.from(context))
         val dialog = Dialog(context, androidx.appcompat.R.style.Theme_AppCompat_DayNight_NoActionBar)
@@ -47,7 +47,7 @@ class SelectLanguage(private val activity : AppCompatActivity, var context : Con
             window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
 
-        var id = if (isSplash)
+        val adId = if (isSplash)
             AdsPlacement.admob_splash_inline_adaptive_ad_id
         else
             AdsPlacement.admob_main_inline_adaptive_ad_id
@@ -56,7 +56,7 @@ class SelectLanguage(private val activity : AppCompatActivity, var context : Con
             context,
             binding.adsContainer,
             binding.adaptiveAdContainer,
-            id,
+            adId,
             binding.loadingAdTxt,
             true,
         )
@@ -76,7 +76,7 @@ class SelectLanguage(private val activity : AppCompatActivity, var context : Con
 
         // Keys must match the names written by the listener below exactly, including "CZech"; a
         // value with no match leaves every option unchecked.
-        when (txt) {
+        when (storedLanguage) {
             "English" -> binding.english.isChecked = true
             "Afrikaans" -> binding.afrikaans.isChecked = true
             "Arabic" -> binding.arabic.isChecked = true
